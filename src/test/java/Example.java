@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.a.u.a.b.c.a_2;
+import c.d.a.u.a.b.c.MenuItem;
 import c.d.a.u.a.b.c.c.MenuPopup;
 import c.f.a.a.Flags;
 
@@ -29,9 +29,9 @@ public class Example {
         activity.setContentView(anchor);
 
         MenuPopup menu = new MenuPopup(activity);
-        menu.items.add(new a_2(Flags.flag_canada, v -> System.out.println("tapped: Canada"), "Canada"));
-        menu.items.add(new a_2(Flags.flag_germany, v -> System.out.println("tapped: Germany"), "Germany"));
-        menu.items.add(new a_2(Flags.flag_kenya, v -> System.out.println("tapped: Kenya"), "Kenya"));
+        menu.items.add(new MenuItem(Flags.flag_canada, v -> System.out.println("tapped: Canada"), "Canada"));
+        menu.items.add(new MenuItem(Flags.flag_germany, v -> System.out.println("tapped: Germany"), "Germany"));
+        menu.items.add(new MenuItem(Flags.flag_kenya, v -> System.out.println("tapped: Kenya"), "Kenya"));
         menu.show(anchor);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -9,23 +9,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.d.a.u.a.b.c.a_2;
+import c.d.a.u.a.b.c.MenuItem;
 
 import com.mobile.whitakerperks.R;
 
 import java.util.List;
 
 /**
- * Binds each a_2 to one row. It holds the caller's list directly, so the rows reflect whatever
+ * Binds each MenuItem to one row. It holds the caller's list directly, so the rows reflect whatever
  * that list contains at bind time.
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHolder> {
     @NonNull
     public final Context context;
     @NonNull
-    public final List<a_2> items;
+    public final List<MenuItem> items;
 
-    public MenuAdapter(@NonNull Context context, @NonNull List<a_2> items) {
+    public MenuAdapter(@NonNull Context context, @NonNull List<MenuItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -35,12 +35,12 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHo
 
         // The listener is set on every bind because holders are recycled. Without this, a reused
         // row would keep the previous item's click handler.
-        holder.itemView.setOnClickListener(items.get(position).b());
-        holder.title.setText(items.get(position).c());
-        // a() must return a valid drawable resource id, or the lookup fails. The icon goes at the
-        // start of the text.
+        holder.itemView.setOnClickListener(items.get(position).getListener());
+        holder.title.setText(items.get(position).getTitle());
+        // getIcon() must return a valid drawable resource id, or the lookup fails. The icon goes at
+        // the start of the text.
         holder.title.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context,
-                items.get(position).a()), null, null, null);
+                items.get(position).getIcon()), null, null, null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import c.d.a.u.a.b.c.a_2;
+import c.d.a.u.a.b.c.MenuItem;
 import c.d.a.u.a.b.c.b_2;
 
 import com.mobile.whitakerperks.R;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MenuPopup implements b_2 {
     public final Context context;
-    public final List<a_2> items;
+    public final List<MenuItem> items;
     @Nullable
     public PopupWindow popupWindow;
 

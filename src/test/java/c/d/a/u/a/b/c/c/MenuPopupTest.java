@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.d.a.u.a.b.c.a_2;
+import c.d.a.u.a.b.c.MenuItem;
 import c.d.a.u.a.b.c.b_2;
 import c.f.a.a.Flags;
 
@@ -45,8 +45,8 @@ public class MenuPopupTest {
     public void showsOneRowPerItemAndATapRunsThatItemsListener() {
         List<String> ran = new ArrayList<>();
         MenuPopup menu = new MenuPopup(activity);
-        menu.items.add(new a_2(Flags.flag_france, v -> ran.add("France"), "France"));
-        menu.items.add(new a_2(Flags.flag_japan, v -> ran.add("Japan"), "Japan"));
+        menu.items.add(new MenuItem(Flags.flag_france, v -> ran.add("France"), "France"));
+        menu.items.add(new MenuItem(Flags.flag_japan, v -> ran.add("Japan"), "Japan"));
 
         RecyclerView list = show(menu);
 

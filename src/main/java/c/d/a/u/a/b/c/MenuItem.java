@@ -5,26 +5,26 @@ import android.view.View;
 /**
  * One menu item: the icon's drawable id, its click listener and its title.
  */
-public class a_2 {
+public class MenuItem {
     public final int icon;
     public final View.OnClickListener listener;
     public final String title;
 
-    public a_2(int icon, View.OnClickListener listener, String title) {
+    public MenuItem(int icon, View.OnClickListener listener, String title) {
         this.icon = icon;
         this.listener = listener;
         this.title = title;
     }
 
-    public int a() {
+    public int getIcon() {
         return icon;
     }
 
-    public View.OnClickListener b() {
+    public View.OnClickListener getListener() {
         return listener;
     }
 
-    public String c() {
+    public String getTitle() {
         return title;
     }
 }
