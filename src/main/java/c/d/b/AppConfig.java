@@ -3,7 +3,7 @@ package c.d.b;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.d.a.d.b_2;
+import c.d.a.d.AppService;
 
 import com.mobile.bnperks.models.standardModel.LocationModel;
 
@@ -41,7 +41,7 @@ public class AppConfig {
     public static LocationModel buildLocationModel() {return new LocationModel(getLatitude(), getLongitude(), getAddress(), locationId, radius, true);}
     public static boolean isFirstRun = false, debugMode = false, isOffline = false;
     public static int radius = 15;
-    public static b_2 service;
+    public static AppService service;
     public static void setBankId(String s) {bankId = s;}
     /**
      * bankId starts as "", so preferences are read only after setBankId(null). A missing key
@@ -74,5 +74,5 @@ public class AppConfig {
     /**
      * Created lazily from the first Context passed in. Later contexts are ignored.
      */
-    public static b_2 getService(Context c) {if (service == null) service = new b_2(c); return service;}
+    public static AppService getService(Context c) {if (service == null) service = new AppService(c); return service;}
 }

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
+import c.d.a.d.AppService;
+
 import com.mobile.bnperks.models.standardModel.LocationModel;
 
 import java.util.Calendar;
@@ -95,7 +97,7 @@ public class AppConfigTest {
 
     @Test
     public void serviceIsCreatedOnceFromTheFirstContext() {
-        c.d.a.d.b_2 service = AppConfig.getService(context);
+        AppService service = AppConfig.getService(context);
 
         assertSame(service, AppConfig.getService(new ContextWrapper(context)));
         assertSame(context, service.context);

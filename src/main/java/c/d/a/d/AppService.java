@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The app's service, built from the Context that AppConfig.getService is first given.
  */
-public class b_2 {
+public class AppService {
     public final Context context;
 
-    public b_2(Context context) {
+    public AppService(Context context) {
         this.context = context;
     }
 }
