@@ -63,7 +63,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHo
             super(itemView);
             this.itemView = itemView;
             // menu_item must give its TextView this id, or title is null and binding throws.
-            this.title = (TextView) itemView.findViewById(R.id.text);
+            this.title = itemView.findViewById(R.id.text);
         }
     }
 }

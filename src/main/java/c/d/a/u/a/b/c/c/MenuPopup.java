@@ -58,7 +58,7 @@ public class MenuPopup implements b_2 {
         // With a null parent, the layout_ attributes of the root are not applied. The size comes
         // from the WRAP_CONTENT values below.
         View container = inflater.inflate(R.layout.player_menu, null);
-        setupRecyclerView((RecyclerView) container.findViewById(R.id.recycler_view));
+        setupRecyclerView(container.findViewById(R.id.recycler_view));
         PopupWindow window = new PopupWindow(container, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The window takes input focus, so key events such as back reach the popup.
         window.setFocusable(true);
