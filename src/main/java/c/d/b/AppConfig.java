@@ -59,7 +59,7 @@ public class AppConfig {
     public static void setLongitude(double d) {longitude = d;}
     public static double getLongitude() {return longitude;}
     public static String getLocationId() {return locationId;}
-    public static int getCurrentYear() {Calendar c = Calendar.getInstance(); return c.get(Calendar.YEAR);}
+    public static int getCurrentYear() {return Calendar.getInstance().get(Calendar.YEAR);}
     /**
      * Side effect: this reloads genId from storage, overwriting any value set through setGenId.
      */

@@ -45,9 +45,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHo
 
     @Override
     public MenuItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.menu_item, parent, false);
-        return new MenuItemViewHolder(v);
+        return new MenuItemViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.menu_item, parent, false));
     }
 
     @Override
